@@ -1,0 +1,4 @@
+class MT {
+	public double leftx, lefty;
+	public double rightx, righty;
+}
